@@ -1,0 +1,18 @@
+package app.ads
+
+import com.google.android.ump.UserMessagingPlatform
+import z.MainActivity
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class ConsentFormRetryJob(private val activity: MainActivity) {
+    /**
+     * Resumes whatever result the form reports, so errors never reach the caller.
+     */
+    suspend fun run() {
+        // Show the privacy options form and wait until it is dismissed
+        suspendCoroutine<Unit> { continuation ->
+            UserMessagingPlatform.showPrivacyOptionsForm(activity) { continuation.resume(Unit) }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.util.Log;
+
+public final class InterstitialAdCallback extends C2.b_2 {
+
+    public final U3.k_2 continuation;
+
+    public InterstitialAdCallback(U3.k_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // C2.b_2
+    public void f(Object obj) {
+        C2.a_2 interstitialAd = (C2.a_2) obj;
+        // The ad is handed to the waiting continuation unchanged.
+        Log.d("MyAds", "InterstitialAdLoadCallback.onAdLoaded: 💾 " + interstitialAd);
+        continuation.h(interstitialAd);
+    }
+
+    @Override // C2.b_2
+    public void c(q2.j_2 loadAdError) {
+        Log.d("MyAds", "InterstitialAdLoadCallback.onAdFailedToLoad: ⚠️ " + loadAdError);
+        // Failure resumes the same continuation with null, so callers must treat null as no ad.
+        continuation.h(null);
+    }
+}

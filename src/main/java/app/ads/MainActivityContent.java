@@ -1,0 +1,77 @@
+package app.ads;
+
+import M.P_2;
+
+import z.MainActivity;
+import app.ui.common.ExitConfirmDialog;
+import app.ui.common.LoadingOverlay;
+
+public final class MainActivityContent extends d4.i implements c4.e_2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity activity, int variant) {
+        super(2);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        P.p_2 p_2Var = (P.p_2) p1;
+        int changed = ((Number) p2).intValue();
+        MainActivity mainActivity;
+
+        // Variant 0 draws the dialog widget and overlay. Variant 1 wraps variant 0 in P_2.a.
+        // Variant 2 shows the exit dialog. Any other value shows the volume screen.
+        switch (this.variant) {
+            case 0:
+                if ((changed & 11) == 2 && p_2Var.y()) {
+                    p_2Var.L();
+                } else {
+                    mainActivity = activity;
+                    c4.e_2 dialogWidget = mainActivity.getDialogWidget();
+                    // Q is called before the null check and q(false) after it. The group stays
+                    // balanced whether or not a dialog widget exists.
+                    p_2Var.Q(-1826424590);
+                    if (dialogWidget != null) {
+                        dialogWidget.f(p_2Var, 0);
+                    }
+                    p_2Var.q(false);
+                    // The overlay is emitted after the dialog widget, and only while
+                    // showingAdState holds true. A null value would fail on unboxing.
+                    if ((Boolean) AdManager.showingAdState.getValue()) {
+                        LoadingOverlay.show(0, p_2Var);
+                    }
+                }
+                return Q3.n_2.a;
+            case 1:
+                if ((changed & 11) == 2 && p_2Var.y()) {
+                    p_2Var.L();
+                } else {
+                    P_2.a(null, null, null, X.g_2.c(310289658, new MainActivityContent(this.activity, 0), p_2Var),
+                            p_2Var, 3072);
+                }
+                return Q3.n_2.a;
+            case 2:
+                if ((changed & 11) == 2 && p_2Var.y()) {
+                    p_2Var.L();
+                } else {
+                    // Action 0 clears the dialog widget. Action 1 moves the task to the back.
+                    ExitConfirmDialog.show(
+                            new MainActivityAction(this.activity, 0),
+                            new MainActivityAction(this.activity, 1), p_2Var, 0);
+                }
+                return Q3.n_2.a;
+            default:
+                if ((changed & 11) == 2 && p_2Var.y()) {
+                    p_2Var.L();
+                } else {
+                    MainActivity mainActivity2 = this.activity;
+                    // Action 2 clears the dialog widget.
+                    VolumeIcons.showScreen(new MainActivityAction(mainActivity2, 2), mainActivity2.musicState, p_2Var, 64);
+                }
+                return Q3.n_2.a;
+        }
+    }
+}

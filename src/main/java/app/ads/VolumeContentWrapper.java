@@ -1,0 +1,25 @@
+package app.ads;
+
+public final class VolumeContentWrapper extends d4.i implements c4.e_2 {
+    public final MusicState state;
+    public final int $$changed;
+
+    public VolumeContentWrapper(MusicState musicState, int i) {
+        super(2);
+        this.state = musicState;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        P.p_2 composer = (P.p_2) p1;
+        ((Number) p2).intValue();
+        // Bit 0 of the stored flags is set before they are forwarded, so 8 becomes 9. The int
+        // passed in p2 is ignored.
+        int changed = P.e_2.P(this.$$changed | 1);
+
+        VolumeIcons.showBanner(this.state, composer, changed);
+
+        return Q3.n_2.a;
+    }
+}
