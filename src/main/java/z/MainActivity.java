@@ -308,8 +308,8 @@ public final class MainActivity extends GameActivity {
     ContentResolver contentResolver = musicPlayer.activity.getContentResolver();
     Uri uri = Settings.System.CONTENT_URI;
     contentResolver.registerContentObserver(uri, true, musicPlayer.volumeReceiver);
-    musicPlayer.refresh();
-    if (musicPlayer.musicState.playbackState.getValue() != null) {
+    musicPlayer.updateMuteState();
+    if (musicPlayer.musicState.selected.getValue() != null) {
       throw new ClassCastException();
     }
     Log.i("MusicPlayer", "onResume end");

@@ -6,30 +6,30 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.ump.ConsentInformation
+import consent.ConsentInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import z.MainActivity
 import kotlin.coroutines.suspendCoroutine
 
 object AdManager {
-    lateinit var consentInformation: ConsentInformation
+    lateinit var consentInformation: ConsentInfo
     lateinit var initAdsJob: Job
 
-    var adsEnabled = false
+    @JvmField var adsEnabled = false
     var showingAd = false
     var interstitialAd: InterstitialAd? = null
 
     /**
      * Set for a short moment right before an ad is shown
      */
-    private val showingAdState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showingAdState: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Shows the cached or a newly loaded interstitial ad if ads are enabled, and suspends until
      * the ad's callback reports the result.
      */
-    suspend fun showAd(activity: MainActivity, adId: String): Boolean {
+    @JvmStatic suspend fun showAd(activity: MainActivity, adId: String): Boolean {
         // A call made while another is still in progress returns false at once.
         if (showingAd) return false
         else showingAd = true
@@ -71,7 +71,7 @@ object AdManager {
      *
      * This suspends until the ad has been loaded/fails.
      */
-    suspend fun loadAd(activity: Activity, adUnitId: String): InterstitialAd? {
+    @JvmStatic suspend fun loadAd(activity: Activity, adUnitId: String): InterstitialAd? {
         // initAdsJob must be assigned before the first call, or this lateinit access throws.
         AdManager.initAdsJob.join()
 

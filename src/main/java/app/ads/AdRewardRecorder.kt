@@ -2,13 +2,19 @@ package app.ads
 
 import android.content.SharedPreferences
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import z.MainActivity
 
 class AdRewardRecorder(
     private val activity: MainActivity,
     private val preferences: SharedPreferences,
     private val timestamp: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, preferences: SharedPreferences, timestamp: Long, completion: Continuation<*>?) : this(activity, preferences, timestamp)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val adId = activity.getString(R.string.interstitial_ad_unit)
         // Suspends until the ad is dismissed or fails.

@@ -4,6 +4,7 @@ import B0.q_2
 import android.util.Log
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +15,11 @@ import kotlin.coroutines.suspendCoroutine
 class AdsInitJob(
     private val activity: MainActivity,
     private val initCallback: q_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, initCallback: q_2, completion: Continuation<*>?) : this(activity, initCallback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Consent runs in its own main-thread scope, so MobileAds.initialize starts without
         // waiting for the consent request or form.

@@ -50,7 +50,7 @@ public final class ExitDialogContent extends d4.i implements c4.e_2 {
                 } else {
                     F.d_2 shape = F.e_2.a(16);
                     X.b_2 cardLambda = CardAndScaffoldLambdas.cardLambda;
-                    a0_2.c(null, shape, null, null, p_2Var, 196608);
+                    a0_2.c(null, shape, null, null, cardLambda, p_2Var, 196608);
                 }
                 return unitValue;
 

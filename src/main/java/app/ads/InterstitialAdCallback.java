@@ -4,9 +4,9 @@ import android.util.Log;
 
 public final class InterstitialAdCallback extends C2.b_2 {
 
-    public final U3.k_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public InterstitialAdCallback(U3.k_2 continuation) {
+    public InterstitialAdCallback(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -15,13 +15,13 @@ public final class InterstitialAdCallback extends C2.b_2 {
         C2.a_2 interstitialAd = (C2.a_2) obj;
         // The ad is handed to the waiting continuation unchanged.
         Log.d("MyAds", "InterstitialAdLoadCallback.onAdLoaded: 💾 " + interstitialAd);
-        continuation.h(interstitialAd);
+        continuation.resumeWith(interstitialAd);
     }
 
     @Override // C2.b_2
     public void c(q2.j_2 loadAdError) {
         Log.d("MyAds", "InterstitialAdLoadCallback.onAdFailedToLoad: ⚠️ " + loadAdError);
         // Failure resumes the same continuation with null, so callers must treat null as no ad.
-        continuation.h(null);
+        continuation.resumeWith(null);
     }
 }

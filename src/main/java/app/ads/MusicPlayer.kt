@@ -10,20 +10,20 @@ import android.util.Log
 import z.MainActivity
 
 class MusicPlayer(
-    private val activity: MainActivity,
-    private val musicState: MusicState,
+    @JvmField val activity: MainActivity,
+    @JvmField val musicState: MusicState,
 ) : MediaPlayer.OnCompletionListener {
-    var isMuted = false
-    private val volumeReceiver = j1_2(this, Handler(Looper.getMainLooper()), 1)
+    @JvmField var isMuted = false
+    @JvmField val volumeReceiver = j1_2(this, Handler(Looper.getMainLooper()), 1)
 
     init {
-        musicState._currentTrack = this
+        musicState.currentTrack = this
 
         // Restores the saved mute choice from the "musicPlayer" preferences, defaulting to
         // unmuted.
-        musicState.mute = activity.getSharedPreferences("musicPlayer", Context.MODE_PRIVATE).getBoolean("mute", false)
+        musicState.playing.value = activity.getSharedPreferences("musicPlayer", Context.MODE_PRIVATE).getBoolean("mute", false)
 
-        musicState.selected = null
+        musicState.selected.value = null
     }
 
     /**
@@ -36,18 +36,17 @@ class MusicPlayer(
         val streamVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
         // Current and maximum volume are pushed to the state on every call, even when the mute
         // flag does not change.
-        musicState.updateDeviceVolume(streamVolume)
-        musicState.updateDeviceMaxVolume(
+        musicState.volume.intValue = streamVolume
+        musicState.position.intValue =
             am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        )
 
         // Only a volume of zero counts as muted; any positive level unmutes.
         val deviceMute = streamVolume <= 0
         // Writes and logs only on a change, so repeated calls at the same volume leave deviceMute
         // alone.
-        if (musicState.deviceMute != deviceMute) {
-            musicState.deviceMute = deviceMute
-            Log.i("MusicPlayer", "Device mute: ${musicState.deviceMute}")
+        if (musicState.loading.value != deviceMute) {
+            musicState.loading.value = deviceMute
+            Log.i("MusicPlayer", "Device mute: ${musicState.loading.value}")
         }
     }
 
@@ -59,8 +58,8 @@ class MusicPlayer(
         val current: String? = null
         if (current == null) return
 
-        musicState.selected = null
-        musicState.queueIndex = 0
+        musicState.selected.value = null
+        musicState.queueIndex.intValue = 0
 
         Log.i("MusicPlayer", "Current song now null")
         return

@@ -5,13 +5,19 @@ import android.graphics.Bitmap
 import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.Toast
-import util.saveBitmapToGallery
+import app.ui.compose.ComposeUtils.Companion.saveBitmapToGallery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import z.MainActivity
 
 class ScreenshotShareJob(
     private val activity: MainActivity,
     private val bitmap: Bitmap,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, bitmap: Bitmap, completion: Continuation<*>?) : this(activity, bitmap)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val uri = saveBitmapToGallery(activity, bitmap)
         Log.i("Screenshot", "uri = \"$uri\"")

@@ -94,7 +94,7 @@ public final class VolumeContent extends d4.i implements c4.e_2 {
                         // and below 20 gives up. With volume 0, any position of 0 or more gives
                         // low.
                         if (volume * 8 <= position) {
-                            volumeDisplay = VolumeIcons.volumeLowIcon;
+                            volumeDisplay = VolumeIcons.mutedIcon;
                         } else if (volume * 2 <= position) {
                             volumeDisplay = VolumeIcons.volumeDownIcon;
                         } else {

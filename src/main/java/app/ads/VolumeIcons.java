@@ -326,6 +326,6 @@ public abstract class VolumeIcons {
         n0 scope = composer.s();
         if (scope == null) return;
         // The same musicState and $changed are stored in scope.d, but only when a scope exists.
-        scope.d = new ShowBannerUpdate(musicState, $changed);
+        scope.d = new VolumeContentWrapper(musicState, $changed);
     }
 }

@@ -1,0 +1,41 @@
+package A0;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.ads.MusicPlayer;
+import app.ads.MusicState;
+import app.ads.VolumeIcons;
+
+/**
+ * The sound button's click: flips the player's mute and toasts the new state.
+ */
+public final class D_2 extends d4.i implements c4.a_2 {
+    public final Context context;
+    public final MusicState state;
+
+    public D_2(Context context, int variant, MusicState musicState) {
+        super(0);
+        this.context = context;
+        this.state = musicState;
+    }
+
+    @Override
+    public final Object b() {
+        boolean mute = !state.getPlaying();
+        MusicPlayer player = state.currentTrack;
+        synchronized (player) {
+            state.playing.setValue(mute);
+            // onPause saves the choice only while this is set.
+            player.isMuted = true;
+        }
+        if (VolumeIcons.toast != null) {
+            VolumeIcons.toast.cancel();
+        }
+        VolumeIcons.toast = Toast.makeText(context,
+                (mute ? VolumeIcons.muteIcon : VolumeIcons.mutedIcon).contentDescription,
+                Toast.LENGTH_SHORT);
+        VolumeIcons.toast.show();
+        return Q3.n_2.a;
+    }
+}

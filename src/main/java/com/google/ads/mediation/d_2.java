@@ -1,0 +1,28 @@
+package com.google.ads.mediation;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.coroutines.Continuation;
+
+/** AdManager.showAd's full-screen content callback: resumes with true when the ad is dismissed, false when it fails to show. */
+public final class d_2 extends FullScreenContentCallback {
+    private final Continuation<Boolean> continuation;
+
+    public d_2(Continuation<Boolean> continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        continuation.resumeWith(true);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.w("MyAds", "onAdFailedToShowFullScreenContent: " + error);
+        continuation.resumeWith(false);
+    }
+}

@@ -1,0 +1,5 @@
+package C;
+
+/** Stand-in for Compose's Arrangement. */
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+package b0;
+
+/** Stand-in for Compose's Modifier (the views ignore modifiers). */
+public interface l_2 {
+}

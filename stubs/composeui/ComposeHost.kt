@@ -1,0 +1,37 @@
+// Stand-in for Compose's ComposeView: composes its content into plain views and dialogs, and again whenever a
+// snapshot state that the last composition read changes.
+package composeui
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.compose.runtime.snapshots.Snapshot
+
+class ComposeHost(context: Context) : FrameLayout(context) {
+    private val main = Handler(Looper.getMainLooper())
+    private var content: c4.e_2? = null
+    private var dialogs: List<Dialog> = emptyList()
+    @Volatile private var reads: Set<Any> = emptySet()
+
+    init {
+        Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) main.post(::compose) }
+        Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+    }
+
+    fun setContent(content: c4.e_2) {
+        this.content = content
+        compose()
+    }
+
+    private fun compose() {
+        dialogs.forEach { it.dismiss() }
+        removeAllViews()
+        val read = HashSet<Any>()
+        val composer = P.p_2(this)
+        Snapshot.observe({ read.add(it) }) { content?.f(composer, 0) }
+        reads = read
+        dialogs = composer.dialogs
+    }
+}

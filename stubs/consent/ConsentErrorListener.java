@@ -1,0 +1,6 @@
+package consent;
+
+/** Stand-in for UMP's OnConsentInfoUpdateFailureListener. */
+public interface ConsentErrorListener {
+    void onConsentError(ConsentError error);
+}

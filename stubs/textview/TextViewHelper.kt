@@ -1,0 +1,6 @@
+package textview
+
+import android.widget.TextView
+
+/** Stand-in for AppCompat's text view helper: the view it serves. */
+class TextViewHelper(@JvmField val view: TextView)

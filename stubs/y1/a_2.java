@@ -1,0 +1,5 @@
+package y1;
+
+/** Stand-in for Compose's Saver. */
+public final class a_2 {
+}
