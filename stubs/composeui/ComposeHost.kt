@@ -15,9 +15,16 @@ class ComposeHost(context: Context) : FrameLayout(context) {
     private var dialogs: List<Dialog> = emptyList()
     @Volatile private var reads: Set<Any> = emptySet()
 
-    init {
-        Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) main.post(::compose) }
-        Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+    private val observers = listOf(
+        Snapshot.registerApplyObserver { changed, _ -> if (changed.any { it in reads }) main.post(::compose) },
+        Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } })
+
+    // As a ComposeView disposes its composition, it closes its dialogs and stops following the states
+    // once it leaves its window.
+    override fun onDetachedFromWindow() {
+        observers.forEach { it.dispose() }
+        dialogs.forEach { it.dismiss() }
+        super.onDetachedFromWindow()
     }
 
     fun setContent(content: c4.e_2) {
