@@ -44,7 +44,7 @@ public final class OverlayInfoParcel extends ParcelableBase {
   }
 
   public OverlayInfoParcel(String url, String headline, String body, String callToAction, String advertiser, String store, String price, LaunchCallback listener) {
-    this(url, headline, body, callToAction, advertiser, store, price, null, new BinderWrapper(listener), false);
+    this(headline, body, callToAction, advertiser, store, price, url, null, new BinderWrapper(listener), false);
   }
 
   @Override

@@ -125,6 +125,9 @@ public class OverlayTest {
         assertEquals("h b c a s p u go true", info.headline + " " + info.body + " " + info.callToAction + " " + info.advertiser
                 + " " + info.store + " " + info.price + " " + info.url + " " + info.intent.getAction() + " " + info.closeable);
         assertEquals(callback, info.listener);
+        info = new OverlayInfoParcel("u", "h", "b", "c", "a", "s", "p", callback);
+        assertEquals("h b c a s p u", info.headline + " " + info.body + " " + info.callToAction + " " + info.advertiser
+                + " " + info.store + " " + info.price + " " + info.url);
     }
 
     @Test

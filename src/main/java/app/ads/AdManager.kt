@@ -34,36 +34,42 @@ object AdManager {
         if (showingAd) return false
         else showingAd = true
 
-        // Reuses the cached ad if there is one. A newly loaded ad is cached even when ads are
-        // disabled, so a later call can show it.
-        val om = interstitialAd ?: loadAd(activity, adId)
-        interstitialAd = om
+        try {
+            // Reuses the cached ad if there is one. A newly loaded ad is cached even when ads are
+            // disabled, so a later call can show it.
+            val om = interstitialAd ?: loadAd(activity, adId)
+            interstitialAd = om
 
-        if (om != null && adsEnabled) {
-            showingAdState.value = true
-            delay(500)
-            showingAdState.value = false
-        }
-        val result = if (om != null && adsEnabled) {
-            // Cleared before showing, so the next call loads a fresh ad.
-            interstitialAd = null
-
-            val continuation = suspendCoroutine<Boolean> { cont ->
-                Log.d("MyAds", "showAd: $om")
-
-                om.setFullScreenContentCallback(com.google.ads.mediation.d_2(cont))
-                // Show the ad.
-                om.show(activity)
+            if (om != null && adsEnabled) {
+                showingAdState.value = true
+                try {
+                    delay(500)
+                } finally {
+                    showingAdState.value = false
+                }
             }
-            continuation
-        } else {
-            false
-        }
+            val result = if (om != null && adsEnabled) {
+                // Cleared before showing, so the next call loads a fresh ad.
+                interstitialAd = null
 
-        // Only reached after the ad's callback resumes, so the guard stays set for the whole
-        // display.
-        showingAd = false
-        return result
+                val continuation = suspendCoroutine<Boolean> { cont ->
+                    Log.d("MyAds", "showAd: $om")
+
+                    om.setFullScreenContentCallback(com.google.ads.mediation.d_2(cont))
+                    // Show the ad.
+                    om.show(activity)
+                }
+                continuation
+            } else {
+                false
+            }
+
+            return result
+        } finally {
+            // Cleared once the ad's callback resumes, or when loading, the delay or the display
+            // fails or is cancelled, so the guard stays set for the whole display and no longer.
+            showingAd = false
+        }
     }
 
     /**

@@ -55,7 +55,7 @@ class MusicPlayer(
      */
     @Synchronized
     fun clearCurrentSong() {
-        val current: String? = null
+        val current = musicState.selected.value
         if (current == null) return
 
         musicState.selected.value = null

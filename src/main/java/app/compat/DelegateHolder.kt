@@ -114,7 +114,7 @@ open class DelegateHolder : ContentQueryWrapper, MenuCallback, ViewCommand, Data
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         val callback = (delegate as Toolbar).b0
-        return false
+        return callback != null && callback.onMenuItemSelected(menu, item)
     }
 
     override fun close() {
@@ -133,8 +133,10 @@ open class DelegateHolder : ContentQueryWrapper, MenuCallback, ViewCommand, Data
             val direction = behavior.d
             // Slide the view out towards the swipe direction, taking layout direction into account.
             Q_2.j(view, if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
-            // Alpha is cleared after the offset, and true is returned only when r returned true.
+            // Alpha is cleared after the offset, the listener is told, and true is returned only
+            // when r returned true.
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

@@ -13,12 +13,11 @@ abstract class MainThreads {
         @Volatile
         private var choreographer: Choreographer? = null
 
-        init {
-            // Built once at class load; a failure yields null instead of an exception.
-            val mainContext = runCatching {
-                MainHandlerContext(createHandler(Looper.getMainLooper()))
-            }.getOrNull()
-        }
+        // Built once at class load; a failure yields null instead of an exception.
+        @JvmField
+        val mainContext: MainHandlerContext? = runCatching {
+            MainHandlerContext(createHandler(Looper.getMainLooper()))
+        }.getOrNull()
 
         @JvmStatic
         fun createHandler(looper: Looper): Handler {

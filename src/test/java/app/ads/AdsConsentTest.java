@@ -2,19 +2,25 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation.ConsentStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 import nativebridge.NativeState;
 
 import org.junit.Before;
@@ -131,6 +137,18 @@ public class AdsConsentTest {
         resume(HOUR, 3 * HOUR, "Failed to show ad!");
         assertTrue(logged("MyAds", "InterstitialAdLoadCallback.onAdFailedToLoad"));
         assertTrue(ads.getLong("last_ad_time", 0) < ads.getLong("last_open_app_time", 0));
+    }
+
+    @Test
+    public void cancelledShowLeavesNoGuardOrOverlay() throws Exception {
+        start();
+        Constructor<InterstitialAd> loaded = InterstitialAd.class.getDeclaredConstructor(String.class);
+        loaded.setAccessible(true);
+        AdManager.INSTANCE.setInterstitialAd(loaded.newInstance("unit"));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
+                TimeoutKt.withTimeoutOrNull(100, (s, k2) -> AdManager.showAd(controller.get(), "unit", k2), k)));
+        assertFalse(AdManager.INSTANCE.getShowingAd());
+        assertFalse(AdManager.showingAdState.getValue());
     }
 
     private static void offline() {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,5 +111,14 @@ public class SoundTest {
         prefs.edit().putBoolean("mute", true).commit();
         controller.resume().pause();
         assertTrue(prefs.getBoolean("mute", false));
+    }
+
+    @Test
+    public void finishedSongIsCleared() {
+        MusicState state = Robolectric.buildActivity(MainActivity.class).setup().get().musicState;
+        state.selected.setValue("song");
+        state.queueIndex.setIntValue(3);
+        state.currentTrack.onCompletion(new MediaPlayer());
+        assertEquals("null 0", state.selected.getValue() + " " + state.queueIndex.getIntValue());
     }
 }

@@ -83,9 +83,12 @@ public class DelegateHolderTest {
         ctx.getApplicationInfo().flags |= 1 << 22; // FLAG_SUPPORTS_RTL
         var b = new SwipeDismissBehavior<View>();
         b.d = 1;
+        View[] dismissed = {null};
+        b.listener = view -> dismissed[0] = view;
         View v = view(View.LAYOUT_DIRECTION_LTR);
         assertTrue(new DelegateHolder(b).perform(v));
         assertEquals("-300 0.0", v.getLeft() + " " + v.getAlpha());
+        assertSame(v, dismissed[0]);
         b.d = 0;
         new DelegateHolder(b).perform(v = view(View.LAYOUT_DIRECTION_RTL));
         assertEquals(-300, v.getLeft());
@@ -129,6 +132,8 @@ public class DelegateHolderTest {
         h.onMenuModeChange(menu);
         assertEquals(1, fm.menuPrepares);
         assertEquals(2, seen[0]);
+        assertTrue(h.onMenuItemSelected(menu, new RoboMenuItem()));
+        t.b0 = null;
         assertFalse(h.onMenuItemSelected(menu, new RoboMenuItem()));
     }
 

@@ -362,9 +362,10 @@ abstract class ComposeUtils {
             if (d2 == null) {
                 d2 = null
             } else if (tint != null) {
-                // With a tint, the drawable is wrapped first and the mutated wrapper is what gets
+                // With a tint, the drawable is wrapped first and the mutated wrapper is tinted and
                 // returned. The tint mode is set only when given.
                 d2 = ResourceHelpers.wrapForTint(d2).mutate()
+                d2.setTintList(tint)
                 if (tintMode != null) {
                     d2.setTintMode(tintMode)
                 }
@@ -466,7 +467,10 @@ abstract class ComposeUtils {
                 false
             }
 
-            if (!success) return null
+            if (!success) {
+                contentResolver.delete(newImageUri, null, null)
+                return null
+            }
 
             // Clearing first makes the update touch only IS_PENDING, publishing the finished
             // image.

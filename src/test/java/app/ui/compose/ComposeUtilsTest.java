@@ -35,8 +35,14 @@ public class ComposeUtilsTest {
 
     @Test
     public void drawableHelpers() {
-        ColorDrawable red = new ColorDrawable(Color.RED);
-        assertSame(red, ComposeUtils.tintDrawable(red, ColorStateList.valueOf(Color.BLUE), PorterDuff.Mode.SRC_IN));
+        ColorStateList blue = ColorStateList.valueOf(Color.BLUE);
+        Object[] tinted = {null, null};
+        ColorDrawable red = new ColorDrawable(Color.RED) {
+            public void setTintList(ColorStateList tint) { tinted[0] = tint; }
+            public void setTintMode(PorterDuff.Mode mode) { tinted[1] = mode; }
+        };
+        assertSame(red, ComposeUtils.tintDrawable(red, blue, PorterDuff.Mode.SRC_IN));
+        assertArrayEquals(new Object[] {blue, PorterDuff.Mode.SRC_IN}, tinted);
         assertNull(ComposeUtils.tintDrawable(null, null, null));
         assertEquals(Color.RED, ComposeUtils.toColorStateList(red).getDefaultColor());
         ColorStateListDrawable green = new ColorStateListDrawable(ColorStateList.valueOf(Color.GREEN));
