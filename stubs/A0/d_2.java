@@ -2,8 +2,11 @@ package A0;
 
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for ComposeUiNode's setters; only the measure policy (variant 0) changes the view. */
-public final class d_2 implements c4.e_2 {
+public final class d_2 implements Function2 {
     private final int variant;
 
     public d_2(int variant) {
@@ -11,10 +14,10 @@ public final class d_2 implements c4.e_2 {
     }
 
     @Override
-    public Object f(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         if (variant == 0) {
             ((LinearLayout) node).setOrientation(((C.m_2) value).o);
         }
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the Compose runtime's top-level functions (state factories, updateChangedFlags, Updater.set). */
 public final class e_2 {
     public static f0_2 F(Object value, T_2 policy) {
@@ -14,7 +17,7 @@ public final class e_2 {
         return new c0_2(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
-    public static D_2 x(c4.a_2 calculation) {
+    public static D_2 x(Function0 calculation) {
         return new D_2(SnapshotStateKt.derivedStateOf(calculation));
     }
 
@@ -23,7 +26,7 @@ public final class e_2 {
     }
 
     // Updater.set: applies setter to the node being built.
-    public static void M(p_2 composer, c4.e_2 setter, Object value) {
-        setter.f(composer.node(), value);
+    public static void M(p_2 composer, Function2 setter, Object value) {
+        setter.invoke(composer.node(), value);
     }
 }

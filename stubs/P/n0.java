@@ -1,14 +1,16 @@
 package P;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's RecomposeScope: d (Kotlin: updateBlock) re-runs the group. */
 public final class n0 {
-    public c4.e_2 d;
+    public Function2 d;
 
-    public c4.e_2 getUpdateBlock() {
+    public Function2 getUpdateBlock() {
         return d;
     }
 
-    public void setUpdateBlock(c4.e_2 block) {
+    public void setUpdateBlock(Function2 block) {
         d = block;
     }
 }

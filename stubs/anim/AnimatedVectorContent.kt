@@ -4,11 +4,12 @@ import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.content.res.Resources
 import animated.AnimatedVector
+import kotlin.jvm.internal.Lambda
 
 // Stand-in for the content that draws an animated vector towards its end state while enabled:
 // it draws nothing, there is no vector renderer here.
-class AnimatedVectorContent(val enabled: Boolean, val vector: AnimatedVector) : d4.i(2), c4.e_2 {
-    override fun f(composer: Any?, changed: Any?) = Unit
+class AnimatedVectorContent(val enabled: Boolean, val vector: AnimatedVector) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
 }
 
 // Stand-in for AnimatedImageVector's default content.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 
 class ComposeHost(context: Context) : FrameLayout(context) {
     private val main = Handler(Looper.getMainLooper())
-    private var content: c4.e_2? = null
+    private var content: Function2<Any?, Any?, Any?>? = null
     private var dialogs: List<Dialog> = emptyList()
     @Volatile private var reads: Set<Any> = emptySet()
 
@@ -27,7 +27,7 @@ class ComposeHost(context: Context) : FrameLayout(context) {
         super.onDetachedFromWindow()
     }
 
-    fun setContent(content: c4.e_2) {
+    fun setContent(content: Function2<Any?, Any?, Any?>) {
         this.content = content
         compose()
     }
@@ -37,7 +37,7 @@ class ComposeHost(context: Context) : FrameLayout(context) {
         removeAllViews()
         val read = HashSet<Any>()
         val composer = P.p_2(this)
-        Snapshot.observe({ read.add(it) }) { content?.f(composer, 0) }
+        Snapshot.observe({ read.add(it) }) { content?.invoke(composer, 0) }
         reads = read
         dialogs = composer.dialogs
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Compose's ComposableLambdaImpl: calls its block with the same (scope,) composer and changed flags. */
-public class ComposableLambdaImpl implements c4.e_2, c4.f_2 {
+public class ComposableLambdaImpl implements Function2, Function3 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -16,12 +16,12 @@ public class ComposableLambdaImpl implements c4.e_2, c4.f_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3) block).invoke(scope, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 package vector
 
 import graphics.TintFilter
+import kotlin.jvm.internal.Lambda
 import runtime.ComposeSession
 
 // Stand-in for Compose's ImageVector: what a vector resource declares (sizes in dp, the tint a
@@ -36,8 +37,8 @@ class VectorDrawPainter(root: GroupNode) {
 }
 
 // Stand-in for the content rememberVectorPainter composes: draws nothing, there is no renderer here.
-class VectorContent(val content: Any, val viewport: Long, changed: Int) : d4.i(2), c4.e_2 {
-    override fun f(composer: Any?, changed: Any?) = Unit
+class VectorContent(val content: Any, val viewport: Long, changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = Unit
 }
 
 // Stand-in for Compose's vector painter helpers.

@@ -1,7 +1,9 @@
 package app.prefetch;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for rememberScrollState's initializer: a new ScrollState at the initial value. */
-public final class N_2 implements c4.a_2 {
+public final class N_2 implements Function0 {
     private final int initial;
 
     public N_2(int initial, int defaults) {
@@ -9,7 +11,7 @@ public final class N_2 implements c4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new e0_2(initial);
     }
 }

@@ -4,18 +4,23 @@ import M.TextButton;
 
 import app.ads.FirstButtonLambda;
 
-// The sound dialog's confirm button: a TextButton running onClick.
-public final class l0_2 extends d4.i implements c4.e_2 {
-    public final c4.a_2 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public l0_2(c4.a_2 onClick) {
+// The sound dialog's confirm button: a TextButton running onClick.
+public final class l0_2 extends Lambda implements Function2 {
+    public final Function0 onClick;
+
+    public l0_2(Function0 onClick) {
         super(2);
         this.onClick = onClick;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         TextButton.show(onClick, FirstButtonLambda.firstButtonLambda, (P.p_2) p1);
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

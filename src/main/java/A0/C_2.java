@@ -2,10 +2,13 @@ package A0;
 
 import app.ads.MusicState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The lambda behind MusicState.derived: true while the player is muted or the device volume is 0.
  */
-public final class C_2 extends d4.i implements c4.a_2 {
+public final class C_2 extends Lambda implements Function0 {
     public final MusicState state;
 
     public C_2(int variant, MusicState musicState) {
@@ -14,7 +17,7 @@ public final class C_2 extends d4.i implements c4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Reads only playing and loading: MusicState hands itself over before its other states exist.
         return state.getPlaying() || state.getLoading();
     }

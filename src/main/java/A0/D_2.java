@@ -7,10 +7,14 @@ import app.ads.MusicPlayer;
 import app.ads.MusicState;
 import app.ads.VolumeIcons;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The sound button's click: flips the player's mute and toasts the new state.
  */
-public final class D_2 extends d4.i implements c4.a_2 {
+public final class D_2 extends Lambda implements Function0 {
     public final Context context;
     public final MusicState state;
 
@@ -21,7 +25,7 @@ public final class D_2 extends d4.i implements c4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean mute = !state.getPlaying();
         MusicPlayer player = state.currentTrack;
         synchronized (player) {
@@ -36,6 +40,6 @@ public final class D_2 extends d4.i implements c4.a_2 {
                 (mute ? VolumeIcons.muteIcon : VolumeIcons.mutedIcon).contentDescription,
                 Toast.LENGTH_SHORT);
         VolumeIcons.toast.show();
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,18 @@ package P;
 import app.ads.MusicState;
 import app.ads.VolumeIcons;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // VolumeIcons.showScreen's restart lambda, as VolumeContentWrapper is showBanner's.
-public final class u_2 extends d4.i implements c4.e_2 {
-    public final c4.a_2 content;
+public final class u_2 extends Lambda implements Function2 {
+    public final Function0 content;
     public final MusicState state;
     public final int $$changed;
 
-    public u_2(c4.a_2 content, MusicState musicState, int i) {
+    public u_2(Function0 content, MusicState musicState, int i) {
         super(2);
         this.content = content;
         this.state = musicState;
@@ -17,8 +22,8 @@ public final class u_2 extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         VolumeIcons.showScreen(content, state, (p_2) p1, e_2.P(this.$$changed | 1));
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,14 @@ import app.ads.DialogButtonLambdas;
 
 import z.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // The new-document dialog that showAdDialog sets (variant 1). Variants 2 (confirm) and 3 (cancel)
-// are its buttons and, as c4.a_2, their clicks.
-public final class AdDialogContent extends d4.i implements c4.e_2, c4.a_2 {
+// are its buttons and, as Function0, their clicks.
+public final class AdDialogContent extends Lambda implements Function2, Function0 {
     public final MainActivity activity;
     public final long cookie;
     public final int variant;
@@ -22,13 +27,13 @@ public final class AdDialogContent extends d4.i implements c4.e_2, c4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         activity.newDocument(variant == 2, false);
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
         if (variant == 1) {
             // A dismiss request does what the cancel button does.
@@ -40,6 +45,6 @@ public final class AdDialogContent extends d4.i implements c4.e_2, c4.a_2 {
             TextButton.show(this, variant == 2 ? DialogButtonLambdas.secondButtonLambda
                     : DialogButtonLambdas.thirdButtonLambda, composer);
         }
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

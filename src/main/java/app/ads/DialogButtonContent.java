@@ -15,11 +15,16 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class draws the dialog card and its button labels, and variant picks which. Only variants
  * 0–3 have shared instances. Variant 4 and any other value draw fixed "Yes" and "Cancel" labels.
  */
-public final class DialogButtonContent extends d4.i implements c4.f_2 {
+public final class DialogButtonContent extends Lambda implements Function3 {
     public static final DialogButtonContent cardContent = new DialogButtonContent(3, 0);
     public static final DialogButtonContent firstButtonContent = new DialogButtonContent(3, 1);
     public static final DialogButtonContent secondButtonContent = new DialogButtonContent(3, 2);
@@ -37,13 +42,13 @@ public final class DialogButtonContent extends d4.i implements c4.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0: {
                 C.n_2 scope = (C.n_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // If the masked flags equal 16 and y() holds, L() runs instead of the body. Every
                 // variant repeats this check, so keep them in line.
                 if ((changed & 81) == 16 && composer.y()) {
@@ -70,13 +75,13 @@ public final class DialogButtonContent extends d4.i implements c4.f_2 {
                     Y_2.a(modifier, ((D_2) composer.k(colorSchemeLocal)).f, 0.0f,
                             ((D_2) composer.k(colorSchemeLocal)).r, 0, composer, 6);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 C_2 scope = (C_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -84,55 +89,55 @@ public final class DialogButtonContent extends d4.i implements c4.f_2 {
                     // skipped.
                     l0_2.b(a3.g_2.W(2131689740, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 C_2 scope = (C_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     l0_2.b(a3.g_2.W(2131689774, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 C_2 scope = (C_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     l0_2.b(a3.g_2.W(2131689517, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 C_2 scope = (C_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     l0_2.b("Yes", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 C_2 scope = (C_2) p1;
                 P.p_2 composer = (P.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                d4.h_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     l0_2.b("Cancel", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,11 +10,15 @@ import java.util.ArrayList;
 
 import o0.M_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variants 0–4 draw parts of the exit dialog. Variant 5, from the one-argument constructor,
  * reaches default.
  */
-public final class ExitDialogContent extends d4.i implements c4.e_2 {
+public final class ExitDialogContent extends Lambda implements Function2 {
     public static final ExitDialogContent scaffoldContent = new ExitDialogContent(2, 0);
     public static final ExitDialogContent filterNoneIconContent = new ExitDialogContent(2, 1);
     public static final ExitDialogContent titleTextContent = new ExitDialogContent(2, 2);
@@ -36,8 +40,8 @@ public final class ExitDialogContent extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        Q3.n_2 unitValue = Q3.n_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unitValue = Unit.INSTANCE;
         P.p_2 p_2Var = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
 

@@ -2,10 +2,14 @@ package app.ads;
 
 import z.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the dialog widget, or for variant 1 moves the task to the back.
  */
-public final class MainActivityAction extends d4.i implements c4.a_2 {
+public final class MainActivityAction extends Lambda implements Function0 {
 
     public final MainActivity activity;
     public final int variant;
@@ -20,8 +24,8 @@ public final class MainActivityAction extends d4.i implements c4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        Q3.n_2 unitValue = Q3.n_2.a;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 activity.setDialogWidget(null);

@@ -6,7 +6,11 @@ import z.MainActivity;
 import app.ui.common.ExitConfirmDialog;
 import app.ui.common.LoadingOverlay;
 
-public final class MainActivityContent extends d4.i implements c4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainActivityContent extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -17,7 +21,7 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 p_2Var = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
         MainActivity mainActivity;
@@ -30,12 +34,12 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
                     p_2Var.L();
                 } else {
                     mainActivity = activity;
-                    c4.e_2 dialogWidget = mainActivity.getDialogWidget();
+                    Function2 dialogWidget = mainActivity.getDialogWidget();
                     // Q is called before the null check and q(false) after it. The group stays
                     // balanced whether or not a dialog widget exists.
                     p_2Var.Q(-1826424590);
                     if (dialogWidget != null) {
-                        dialogWidget.f(p_2Var, 0);
+                        dialogWidget.invoke(p_2Var, 0);
                     }
                     p_2Var.q(false);
                     // The overlay is emitted after the dialog widget, and only while
@@ -44,7 +48,7 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
                         LoadingOverlay.show(0, p_2Var);
                     }
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changed & 11) == 2 && p_2Var.y()) {
                     p_2Var.L();
@@ -52,7 +56,7 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
                     P_2.a(null, null, null, X.g_2.c(310289658, new MainActivityContent(this.activity, 0), p_2Var),
                             p_2Var, 3072);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((changed & 11) == 2 && p_2Var.y()) {
                     p_2Var.L();
@@ -62,7 +66,7 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
                             new MainActivityAction(this.activity, 0),
                             new MainActivityAction(this.activity, 1), p_2Var, 0);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 11) == 2 && p_2Var.y()) {
                     p_2Var.L();
@@ -71,7 +75,7 @@ public final class MainActivityContent extends d4.i implements c4.e_2 {
                     // Action 2 clears the dialog widget.
                     VolumeIcons.showScreen(new MainActivityAction(mainActivity2, 2), mainActivity2.musicState, p_2Var, 64);
                 }
-                return Q3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

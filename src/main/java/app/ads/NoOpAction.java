@@ -1,8 +1,12 @@
 package app.ads;
 
-public final class NoOpAction extends d4.i implements c4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * A zero-argument action returning Q3.n_2.a. Reuse this shared instance.
+     * A zero-argument action returning Unit.INSTANCE. Reuse this shared instance.
      */
     public static final NoOpAction instance = new NoOpAction(0);
 
@@ -11,7 +15,7 @@ public final class NoOpAction extends d4.i implements c4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return Q3.n_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

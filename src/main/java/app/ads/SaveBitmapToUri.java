@@ -6,8 +6,11 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Writes the bitmap as a JPEG to the given uri and returns whether that succeeded.
-public final class SaveBitmapToUri extends W3.i implements c4.e_2 {
+public final class SaveBitmapToUri extends W3.i implements Function2 {
     public final ContentResolver $resolver;
     public final Uri $uri;
     public final Bitmap $bitmap;
@@ -20,9 +23,9 @@ public final class SaveBitmapToUri extends W3.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         m4.v_2 scope = (m4.v_2) scopeObj;
-        return ((SaveBitmapToUri) i((U3.d_2) continuationObj, scope)).m(Q3.n_2.a);
+        return ((SaveBitmapToUri) i((U3.d_2) continuationObj, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,11 @@ package app.ads;
 
 import app.ui.compose.ComposeUtils;
 
-public final class StatusLabelContent extends d4.i implements c4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatusLabelContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final String text;
 
@@ -13,12 +17,12 @@ public final class StatusLabelContent extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object previous, Object current) {
+    public final Object invoke(Object previous, Object current) {
         P.p_2 composer = (P.p_2) previous;
         ((Number) current).intValue();
         // The icon gets only the stored enabled and text. The int passed in current does not
         // change the call.
         ComposeUtils.animatedVectorIcon(this.enabled, this.text, composer, P.e_2.P(1));
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

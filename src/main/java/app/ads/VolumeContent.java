@@ -7,7 +7,13 @@ import app.prefetch.e0_2;
 
 import app.ui.compose.ComposeUtils;
 
-public final class VolumeContent extends d4.i implements c4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VolumeContent extends Lambda implements Function2 {
     public final int variant;
     public final MusicState state;
 
@@ -18,8 +24,8 @@ public final class VolumeContent extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        Q3.n_2 unitValue = Q3.n_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unitValue = Unit.INSTANCE;
         P.p_2 p_2Var = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
 
@@ -41,7 +47,7 @@ public final class VolumeContent extends d4.i implements c4.e_2 {
                         remembered = new N_2(0, 2);
                         p_2Var.Y(remembered);
                     }
-                    e0_2 scrollState = (e0_2) v4.b_2.S(inputs, saver, (c4.a_2) remembered, p_2Var, 0, 4);
+                    e0_2 scrollState = (e0_2) v4.b_2.S(inputs, saver, (Function0) remembered, p_2Var, 0, 4);
                     androidx.compose.foundation.e_2 scrollElement = new androidx.compose.foundation.e_2(scrollState);
                     b0.g_2 modifier = new b0.g_2(scrollElement);
                     C.b_2 arrangement = C.d_2.a;
@@ -63,7 +69,7 @@ public final class VolumeContent extends d4.i implements c4.e_2 {
                     P.e_2.M(p_2Var, A0.e_2.d, localMap);
                     A0.d_2 setCompositeKeyHash = A0.e_2.f;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (p_2Var.M || !d4.h_2.a(p_2Var.H(), compositeKeyHash)) {
+                    if (p_2Var.M || !Intrinsics.areEqual(p_2Var.H(), compositeKeyHash)) {
                         u0.a_2.c(compositeKeyHash, p_2Var, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.e_2.M(p_2Var, A0.e_2.c, materializedModifier);

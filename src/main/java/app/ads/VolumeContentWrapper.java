@@ -1,6 +1,10 @@
 package app.ads;
 
-public final class VolumeContentWrapper extends d4.i implements c4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class VolumeContentWrapper extends Lambda implements Function2 {
     public final MusicState state;
     public final int $$changed;
 
@@ -11,7 +15,7 @@ public final class VolumeContentWrapper extends d4.i implements c4.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
         ((Number) p2).intValue();
         // Bit 0 of the stored flags is set before they are forwarded, so 8 becomes 9. The int
@@ -20,6 +24,6 @@ public final class VolumeContentWrapper extends d4.i implements c4.e_2 {
 
         VolumeIcons.showBanner(this.state, composer, changed);
 
-        return Q3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ import java.util.regex.Pattern;
 
 import o0.M_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four prebuilt volume icons, each wrapped in a VolumeDisplay, plus the two composable entry
  * points showScreen and showBanner.
@@ -245,7 +248,7 @@ public abstract class VolumeIcons {
      * Emits the screen through a0_2.a with content and a VolumeContent slot of kind 0, then stores
      * the same arguments in the update scope.
      */
-    public static void showScreen(c4.a_2 content, MusicState musicState, P.p_2 composer, int $changed) {
+    public static void showScreen(Function0 content, MusicState musicState, P.p_2 composer, int $changed) {
         P.p_2 composer1 = composer;
         composer1.R(-182177734);
         int padding = 3;
@@ -294,9 +297,9 @@ public abstract class VolumeIcons {
         P.e_2.M(composer, A0.e_2.e, rowMeasurementHelper);
         P.e_2.M(composer, A0.e_2.d, localMap);
         A0.d_2 setCompositeKeyHash = A0.e_2.f;
-        // On the M path this always writes; otherwise it writes only when d4.h_2.a finds that H()
+        // On the M path this always writes; otherwise it writes only when Intrinsics.areEqual finds that H()
         // does not match the current hash.
-        if (composer.M || !d4.h_2.a(composer.H(), compositeKeyHash)) {
+        if (composer.M || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
             u0.a_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 

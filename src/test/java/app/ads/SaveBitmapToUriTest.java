@@ -22,10 +22,10 @@ public class SaveBitmapToUriTest {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         File file = File.createTempFile("shot", ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
-        assertEquals(true, new SaveBitmapToUri(resolver, Uri.fromFile(file), bitmap, null).f(null, null));
+        assertEquals(true, new SaveBitmapToUri(resolver, Uri.fromFile(file), bitmap, null).invoke(null, null));
         assertEquals(3, BitmapFactory.decodeFile(file.getPath()).getHeight());
         Uri missing = Uri.fromFile(new File(file, "x"));
-        assertThrows(FileNotFoundException.class, () -> new SaveBitmapToUri(resolver, missing, bitmap, null).f(null, null));
+        assertThrows(FileNotFoundException.class, () -> new SaveBitmapToUri(resolver, missing, bitmap, null).invoke(null, null));
     }
 
     @Test
