@@ -1,14 +1,14 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, the one SuspendLambda (W3.i is it under
-// the Java files' names). Kotlin's own can't be extended from Kotlin, so as in Kotlin's, a resume runs
-// invokeSuspend on the raw result and hands its value or failure, unless suspended, to the completion.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda for Kotlin callers: Kotlin's own can't be
+// extended from Kotlin, so as in Kotlin's, a resume runs invokeSuspend on the raw result and hands its
+// value or failure, unless suspended, to the completion.
 package coroutineimpl
 
-import continuation.ResumeCallback
 import results.ResultUtils
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambdaBase(arity: Int, private val completion: ResumeCallback?) : ResumeCallback {
-    abstract fun create(obj: ResumeCallback, value: Any?): ResumeCallback
+abstract class SuspendLambdaBase(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(obj: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(obj: Any?): Any?
 

@@ -2,8 +2,8 @@
 package loading
 
 import app.prefetch.CacheOwner
-import refs.MutableRef
+import kotlin.jvm.internal.Ref
 
-class LoadBlock(ref: MutableRef, ref2: MutableRef, ref3: MutableRef, private val cache: CacheOwner, variant: Int) : () -> Any? {
+class LoadBlock(ref: Ref.ObjectRef<Any?>, ref2: Ref.ObjectRef<Any?>, ref3: Ref.ObjectRef<Any?>, private val cache: CacheOwner, variant: Int) : () -> Any? {
     override fun invoke() = cache.source.load().also { cache.value = it }
 }

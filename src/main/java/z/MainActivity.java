@@ -29,8 +29,6 @@ import app.ads.MusicPlayer;
 import app.ads.MusicState;
 import app.ads.ScreenshotShareJob;
 
-import checks.Checks;
-
 import composable.ComposeLambda;
 
 import composeui.ComposeHost;
@@ -60,6 +58,8 @@ import state.States;
 import support.SupportUtils;
 
 import widgets.AdDialogContent;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class MainActivity extends GameActivity {
@@ -107,7 +107,7 @@ public final class MainActivity extends GameActivity {
    */
   private final void hideSystemUi() {
     View decorView = getWindow().getDecorView();
-    Checks.requireValue(decorView, "getDecorView(...)");
+    Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
     decorView.setSystemUiVisibility(5894);
   }
 
@@ -116,7 +116,7 @@ public final class MainActivity extends GameActivity {
   }
 
   private static final void toastDeleteMode$lambda$1(MainActivity mainActivity) {
-    Checks.requireParam(mainActivity, "this$0");
+    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     Toast.makeText(mainActivity, mainActivity.getString(2131689545), 0).show();
   }
 
@@ -157,7 +157,7 @@ public final class MainActivity extends GameActivity {
     GLES20.glReadPixels(x, y, width, height, 6408, 5121, buffer);
     // glReadPixels stores rows bottom-up, so both branches also mirror the rows into the top-down
     // order Bitmap expects.
-    if (Checks.equal(buffer.order(), ByteOrder.BIG_ENDIAN)) {
+    if (Intrinsics.areEqual(buffer.order(), ByteOrder.BIG_ENDIAN)) {
       // Flip the rows vertically and move alpha from the low byte to the high byte
       for (int row = 0; row < (height + 1) / 2; row++) {
         // Looping over (height + 1) / 2 rows covers the middle row of an odd height. Height 5
@@ -175,7 +175,7 @@ public final class MainActivity extends GameActivity {
           pixels[bottomIndex] = (topPixel << 24) | (topPixel >>> 8);
         }
       }
-    } else if (Checks.equal(buffer.order(), ByteOrder.LITTLE_ENDIAN)) {
+    } else if (Intrinsics.areEqual(buffer.order(), ByteOrder.LITTLE_ENDIAN)) {
       // Flip the rows vertically and swap the red and blue channels
       for (int row = 0; row < (height + 1) / 2; row++) {
         int topOffset = row * width;
@@ -195,7 +195,7 @@ public final class MainActivity extends GameActivity {
       Log.e("Screenshot", "Unknown byte order!");
     }
     bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-    Checks.requireValue(bitmap, "createBitmap(...)");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
     Log.i("Screenshot", "Took screenshot");
     GlobalJobScope scope = GlobalJobScope.INSTANCE;
     SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
@@ -250,7 +250,7 @@ public final class MainActivity extends GameActivity {
     MemberReference privacyCallback = new MemberReference(1, this, MainActivity.class, "setPrivacyOptionsRequired", "setPrivacyOptionsRequired(Z)V", 0, 1);
     ConsentInfo previousConsentInformation = AdManager.consentInformation;
     ConsentInfo consentInformation = (ConsentInfo) ((Provider) ConsentSdk.from(this).provider).provide();
-    Checks.requireValue(consentInformation, "getConsentInformation(...)");
+    Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
     // Assigned before the init job is launched, so anything that job reads from AdManager finds
     // this instance.
     AdManager.consentInformation = consentInformation;
@@ -264,7 +264,7 @@ public final class MainActivity extends GameActivity {
     Log.i("MainActivity", "onDestroy");
     MusicPlayer musicPlayer = this.musicPlayer;
     if (musicPlayer == null) {
-      Checks.failUninitialized("musicPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("musicPlayer");
       throw null;
     }
     musicPlayer.musicState.currentTrack = null;
@@ -277,7 +277,7 @@ public final class MainActivity extends GameActivity {
     super.onPause();
     MusicPlayer musicPlayer = this.musicPlayer;
     if (musicPlayer == null) {
-      Checks.failUninitialized("musicPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("musicPlayer");
       throw null;
     }
     synchronized (musicPlayer) {
@@ -301,7 +301,7 @@ public final class MainActivity extends GameActivity {
     super.onResume();
     MusicPlayer musicPlayer = this.musicPlayer;
     if (musicPlayer == null) {
-      Checks.failUninitialized("musicPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("musicPlayer");
       throw null;
     }
     Log.i("MusicPlayer", "onResume begin");

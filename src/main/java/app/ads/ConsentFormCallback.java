@@ -2,13 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import kotlin.coroutines.SafeContinuation;
+
 public final class ConsentFormCallback {
 
-    public final U3.k_2 continuation;
+    public final SafeContinuation continuation;
 
     public final int kind;
 
-    public ConsentFormCallback(U3.k_2 continuation, int kind) {
+    public ConsentFormCallback(SafeContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -20,11 +22,11 @@ public final class ConsentFormCallback {
             case 0:
                 Log.i("MyAds", "Did loadAndShowConsentFormIfRequired, formError = " + formError);
                 // Both branches resume with formError exactly as received.
-                continuation.h(formError);
+                continuation.resumeWith(formError);
                 break;
             default:
                 Log.i("MyAds", "Did showPrivacyOptionsForm, formError = " + formError);
-                continuation.h(formError);
+                continuation.resumeWith(formError);
         }
     }
 }

@@ -2,19 +2,22 @@ package app.ads;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of AdManager.loadAd
-public final class ContextContinuation extends W3.c_2 {
+public final class ContextContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context context;
     public String name;
 
-    public ContextContinuation(U3.d_2 continuation) {
+    public ContextContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before loadAd is re-entered. The arguments are null, so
         // state must come from these fields.

@@ -1,12 +1,14 @@
 package app.ads;
 
+import kotlin.coroutines.SafeContinuation;
+
 /**
  * Only wraps the continuation and adds no state of its own.
  */
 public final class ContinuationHolder {
 
-    public final U3.k_2 continuation;
-    public ContinuationHolder(U3.k_2 continuation) {
+    public final SafeContinuation continuation;
+    public ContinuationHolder(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 }

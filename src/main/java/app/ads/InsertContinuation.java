@@ -6,7 +6,10 @@ import android.net.Uri;
 
 import app.ui.compose.ComposeUtils;
 
-public final class InsertContinuation extends W3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InsertContinuation extends ContinuationImpl {
 
     public ContentResolver resolver;
     public ContentValues values;
@@ -14,12 +17,12 @@ public final class InsertContinuation extends W3.c_2 {
     public Object result;
     public int state;
 
-    public InsertContinuation(U3.d_2 dVar) {
+    public InsertContinuation(Continuation dVar) {
         super(dVar);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state while keeping the lower bits; for example, state 1 becomes
         // 0x80000001.

@@ -9,6 +9,8 @@ import P.f0_2;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 public final class MusicState {
 
     public final c0_2 volume;
@@ -54,7 +56,7 @@ public final class MusicState {
         queueIndex = P.e_2.D(0);
         // created but not kept
         P.e_2.D(1);
-        int capacity = R3.v_2.A0(0);
+        int capacity = MapsKt.mapCapacity(0);
         new LinkedHashMap(capacity >= 16
                 ? capacity : 16);
     }

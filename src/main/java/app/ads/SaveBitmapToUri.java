@@ -6,16 +6,21 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Writes the bitmap as a JPEG to the given uri and returns whether that succeeded.
-public final class SaveBitmapToUri extends W3.i implements Function2 {
+public final class SaveBitmapToUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver $resolver;
     public final Uri $uri;
     public final Bitmap $bitmap;
 
-    public SaveBitmapToUri(ContentResolver contentResolver, Uri uri, Bitmap bitmap, U3.d_2 continuation) {
+    public SaveBitmapToUri(ContentResolver contentResolver, Uri uri, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.$resolver = contentResolver;
         this.$uri = uri;
@@ -24,19 +29,19 @@ public final class SaveBitmapToUri extends W3.i implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        m4.v_2 scope = (m4.v_2) scopeObj;
-        return ((SaveBitmapToUri) i((U3.d_2) continuationObj, scope)).m(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        return ((SaveBitmapToUri) create(scope, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapToUri(this.$resolver, this.$uri, this.$bitmap, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Y2.a_2.F(obj);
+            ResultKt.throwOnFailure(obj);
             // Mode "w" opens the uri for writing. A null stream is not an error here; it makes the
             // result false.
             OutputStream outputStream = this.$resolver.openOutputStream(this.$uri, "w");
@@ -51,14 +56,14 @@ public final class SaveBitmapToUri extends W3.i implements Function2 {
                     throw e;
                 } finally {
                     // The throwable is passed along before it is rethrown from the try above.
-                    a.a_2.o(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
             // On success the same call gets null, so it runs once on either path.
-            a.a_2.o(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
             return result;
         } catch (Throwable thrown) {
-            // Checked failures such as FileNotFoundException leave m unwrapped.
+            // Checked failures such as FileNotFoundException leave invokeSuspend unwrapped.
             throw rethrow(thrown);
         }
     }

@@ -1,41 +1,39 @@
 package app.prefetch
 
-import continuation.ResumeCallback
 import coroutineimpl.SuspendLambdaBase
-import core.UnitValue
 import dispatch.Dispatcher
-import functions.SuspendFunction2
-import intrinsics.SuspendState
 import loading.LoadBlock
-import refs.MutableRef
 import results.ResultUtils
 import scope.LoadScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class WarmupCoroutine(
     val cache: CacheOwner,
-    completion: ResumeCallback,
+    completion: Continuation<Any?>,
 ) : SuspendLambdaBase(
     2,
     completion,
 ),
-    SuspendFunction2<LoadScope, ResumeCallback, Any?> {
+    Function2<LoadScope, Continuation<Any?>, Any?> {
     var label: Int = 0
 
-    override fun create(obj: ResumeCallback, value: Any?): ResumeCallback =
+    override fun create(obj: Continuation<Any?>, value: Any?): Continuation<Any?> =
         WarmupCoroutine(cache, obj)
 
-    override fun invoke(loadScope: LoadScope, resumeCallback: ResumeCallback): Any? =
-        (create(resumeCallback, loadScope) as WarmupCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(loadScope: LoadScope, continuation: Continuation<Any?>): Any? =
+        (create(continuation, loadScope) as WarmupCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val coroutine = SuspendState.COROUTINE_SUSPENDED
+        val coroutine = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(obj)
-                val ref = MutableRef()
-                val ref2 = MutableRef()
-                val ref3 = MutableRef()
+                val ref = Ref.ObjectRef<Any?>()
+                val ref2 = Ref.ObjectRef<Any?>()
+                val ref3 = Ref.ObjectRef<Any?>()
                 val dispatcher = cache.source.dispatcher
                 val block =
                     LoadBlock(ref, ref2, ref3, cache, 1)
@@ -50,7 +48,7 @@ class WarmupCoroutine(
             1 -> {
                 // A failure delivered on resume is rethrown rather than completing with Unit.
                 ResultUtils.throwOnFailure(obj)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

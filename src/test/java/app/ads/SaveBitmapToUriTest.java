@@ -9,6 +9,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileNotFoundException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.SafeContinuation;
 import kotlinx.coroutines.AbstractCoroutine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class SaveBitmapToUriTest {
     public void consentFormCallbackResumesWithTheFormError() {
         N3.c_2 error = new N3.c_2(1, "form");
         for (int kind = 0; kind < 2; kind++) {
-            U3.k_2 continuation = new U3.k_2(new AbstractCoroutine<Object>(EmptyCoroutineContext.INSTANCE, false, true) {});
+            SafeContinuation continuation = new SafeContinuation(new AbstractCoroutine<Object>(EmptyCoroutineContext.INSTANCE, false, true) {});
             new ConsentFormCallback(continuation, kind).onFormResult(error);
             assertSame(error, continuation.getOrThrow());
         }

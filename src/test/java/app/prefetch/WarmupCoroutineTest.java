@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WarmupCoroutineTest {
     private final Object[] out = {null};
-    private final U3.d_2 done = new U3.d_2() {
+    private final Continuation<Object> done = new Continuation<Object>() {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -47,7 +49,7 @@ public class WarmupCoroutineTest {
 
     @Test
     public void warmupLoadsOnTheCacheDispatcher() {
-        assertSame(intrinsics.SuspendState.COROUTINE_SUSPENDED, warm(() -> "font"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), warm(() -> "font"));
         assertSame(Unit.INSTANCE, out[0]);
     }
 
