@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.google.androidgamesdk.GameActivity;
 
@@ -39,27 +41,20 @@ import consent.ConsentInfo;
 import consent.ConsentSdk;
 import consent.Provider;
 
-import coroutines.DispatcherSet;
-import coroutines.GlobalJobScope;
-import coroutines.Launcher;
-
-import functions.WidgetFunction;
-
-import mainthread.MainDispatcher;
-
 import nativebridge.NativeState;
-
-import scheduler.SchedulerDispatcher;
-
-import state.Policies;
-import state.StateHolder;
-import state.States;
 
 import support.SupportUtils;
 
 import widgets.AdDialogContent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 @Keep
 public final class MainActivity extends GameActivity {
@@ -69,7 +64,7 @@ public final class MainActivity extends GameActivity {
    * Observable holder for the current dialog widget. newDocument resets it to null after its
    * native call.
    */
-  private final StateHolder dialogWidgetState;
+  private final MutableState dialogWidgetState;
   private MusicPlayer musicPlayer;
   public final MusicState musicState;
 
@@ -90,11 +85,11 @@ public final class MainActivity extends GameActivity {
 
   public MainActivity() {
     this.musicState = new MusicState();
-    this.dialogWidgetState = States.create(null, Policies.standard);
+    this.dialogWidgetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
   }
 
-  public final WidgetFunction getDialogWidget() {
-    return (WidgetFunction) this.dialogWidgetState.getValue();
+  public final Function2 getDialogWidget() {
+    return (Function2) this.dialogWidgetState.getValue();
   }
 
   public static void showDeleteModeToast(MainActivity activity) {
@@ -111,7 +106,7 @@ public final class MainActivity extends GameActivity {
     decorView.setSystemUiVisibility(5894);
   }
 
-  public final void setDialogWidget(WidgetFunction widget) {
+  public final void setDialogWidget(Function2 widget) {
     this.dialogWidgetState.setValue(widget);
   }
 
@@ -197,10 +192,8 @@ public final class MainActivity extends GameActivity {
     bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
     Log.i("Screenshot", "Took screenshot");
-    GlobalJobScope scope = GlobalJobScope.INSTANCE;
-    SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
     // Sharing is launched on the main dispatcher only after the bitmap is complete.
-    Launcher.launch(scope, MainDispatcher.dispatcher, new ScreenshotShareJob(this, bitmap, null), 2);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScreenshotShareJob(this, bitmap, null));
   }
 
   @Keep
@@ -218,9 +211,7 @@ public final class MainActivity extends GameActivity {
 
   @Keep
   public final void showInterstitial() {
-    ConsentInfo consentInformation = AdManager.consentInformation;
-    SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-    Launcher.launch(Launcher.scopeOf(MainDispatcher.dispatcher), null, new ConsentFormRetryJob(this, null), 3);
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentFormRetryJob(this, null));
   }
 
   @Keep
@@ -248,7 +239,6 @@ public final class MainActivity extends GameActivity {
     composeHost.setContent(new ComposeLambda(725753638, content, true));
     addContentView(composeHost, new ViewGroup.LayoutParams(-1, -1));
     MemberReference privacyCallback = new MemberReference(1, this, MainActivity.class, "setPrivacyOptionsRequired", "setPrivacyOptionsRequired(Z)V", 0, 1);
-    ConsentInfo previousConsentInformation = AdManager.consentInformation;
     ConsentInfo consentInformation = (ConsentInfo) ((Provider) ConsentSdk.from(this).provider).provide();
     Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
     // Assigned before the init job is launched, so anything that job reads from AdManager finds
@@ -256,7 +246,7 @@ public final class MainActivity extends GameActivity {
     AdManager.consentInformation = consentInformation;
     // privacyCallback lets the job call setPrivacyOptionsRequired, which forwards to native code
     // with the stored handle.
-    AdManager.initAdsJob = Launcher.launch(Launcher.scopeOf(DispatcherSet.backgroundDispatcher), null, new AdsInitJob(this, privacyCallback, null), 3);
+    AdManager.initAdsJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitJob(this, privacyCallback, null));
   }
 
   @Override // com.google.androidgamesdk.GameActivity, android.app.Activity
@@ -331,8 +321,7 @@ public final class MainActivity extends GameActivity {
     editor.putLong("last_open_app_time", timeInMillis);
     editor.apply();
     if (shouldShowAd) {
-      SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-      Launcher.launch(Launcher.scopeOf(MainDispatcher.dispatcher), null, new AdRewardRecorder(this, sharedPreferences, timeInMillis, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdRewardRecorder(this, sharedPreferences, timeInMillis, null));
     }
   }
 
