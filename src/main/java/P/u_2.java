@@ -1,5 +1,7 @@
 package P;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ads.MusicState;
 import app.ads.VolumeIcons;
 
@@ -23,7 +25,7 @@ public final class u_2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        VolumeIcons.showScreen(content, state, (p_2) p1, e_2.P(this.$$changed | 1));
+        VolumeIcons.showScreen(content, state, (p_2) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

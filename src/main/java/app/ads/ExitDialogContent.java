@@ -4,6 +4,8 @@ import M.N_2;
 import M.a0_2;
 import M.l0_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.common.LoadingOverlay;
 
 import java.util.ArrayList;
@@ -146,7 +148,7 @@ public final class ExitDialogContent extends Lambda implements Function2 {
 
             default:
                 // No skip check here. The overlay is emitted on every call.
-                LoadingOverlay.show(P.e_2.P(1), p_2Var);
+                LoadingOverlay.show(RecomposeScopeImplKt.updateChangedFlags(1), p_2Var);
                 return unitValue;
         }
     }

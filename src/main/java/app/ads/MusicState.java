@@ -2,10 +2,12 @@ package app.ads;
 
 import A0.C_2;
 
-import P.D_2;
-import P.T_2;
-import P.c0_2;
-import P.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import java.util.LinkedHashMap;
 
@@ -13,11 +15,11 @@ import kotlin.collections.MapsKt;
 
 public final class MusicState {
 
-    public final c0_2 volume;
+    public final MutableIntState volume;
 
-    public final c0_2 position;
+    public final MutableIntState position;
 
-    public final f0_2 playing;
+    public final MutableState playing;
 
     /**
      * The cast unboxes, so this throws NullPointerException if the state ever holds null instead
@@ -27,35 +29,35 @@ public final class MusicState {
         return (Boolean) playing.getValue();
     }
 
-    public final f0_2 loading;
+    public final MutableState loading;
 
     public final boolean getLoading() {
         return (Boolean) loading.getValue();
     }
 
-    public final D_2 derived;
+    public final State derived;
 
-    public final f0_2 selected;
+    public final MutableState selected;
 
-    public final c0_2 queueIndex;
+    public final MutableIntState queueIndex;
 
     public MusicPlayer currentTrack;
 
     public MusicState() {
         Boolean valueOf = Boolean.FALSE;
-        T_2 policy = T_2.p;
-        playing = P.e_2.F(valueOf, policy);
-        loading = P.e_2.F(valueOf, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        playing = SnapshotStateKt.mutableStateOf(valueOf, policy);
+        loading = SnapshotStateKt.mutableStateOf(valueOf, policy);
         // this escapes before volume, position, selected and queueIndex are assigned, so C_2 must
         // not read them during construction.
-        derived = P.e_2.x(new C_2(23, this));
+        derived = SnapshotStateKt.derivedStateOf(new C_2(23, this));
 
-        volume = P.e_2.D(0);
-        position = P.e_2.D(1);
-        selected = P.e_2.F(null, policy);
-        queueIndex = P.e_2.D(0);
+        volume = SnapshotIntStateKt.mutableIntStateOf(0);
+        position = SnapshotIntStateKt.mutableIntStateOf(1);
+        selected = SnapshotStateKt.mutableStateOf(null, policy);
+        queueIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         // created but not kept
-        P.e_2.D(1);
+        SnapshotIntStateKt.mutableIntStateOf(1);
         int capacity = MapsKt.mapCapacity(0);
         new LinkedHashMap(capacity >= 16
                 ? capacity : 16);

@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.compose.ComposeUtils;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class StatusLabelContent extends Lambda implements Function2 {
         ((Number) current).intValue();
         // The icon gets only the stored enabled and text. The int passed in current does not
         // change the call.
-        ComposeUtils.animatedVectorIcon(this.enabled, this.text, composer, P.e_2.P(1));
+        ComposeUtils.animatedVectorIcon(this.enabled, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -94,8 +94,8 @@ public final class VolumeContent extends Lambda implements Function2 {
                     if ((Boolean) this.state.derived.getValue()) {
                         volumeDisplay = VolumeIcons.muteIcon;
                     } else {
-                        int volume = this.state.volume.h();
-                        int position = this.state.position.h();
+                        int volume = this.state.volume.getIntValue();
+                        int position = this.state.position.getIntValue();
                         // Example with volume 10: position 80 or more gives low, 20–79 gives down,
                         // and below 20 gives up. With volume 0, any position of 0 or more gives
                         // low.

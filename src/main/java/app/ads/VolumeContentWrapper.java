@@ -1,5 +1,7 @@
 package app.ads;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class VolumeContentWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 of the stored flags is set before they are forwarded, so 8 becomes 9. The int
         // passed in p2 is ignored.
-        int changed = P.e_2.P(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
         VolumeIcons.showBanner(this.state, composer, changed);
 
