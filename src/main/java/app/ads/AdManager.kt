@@ -55,7 +55,7 @@ object AdManager {
                 val continuation = suspendCoroutine<Boolean> { cont ->
                     Log.d("MyAds", "showAd: $om")
 
-                    om.setFullScreenContentCallback(com.google.ads.mediation.d_2(cont))
+                    om.setFullScreenContentCallback(AdDismissCallback(cont))
                     // Show the ad.
                     om.show(activity)
                 }

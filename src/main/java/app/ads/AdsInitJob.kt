@@ -1,9 +1,9 @@
 package app.ads
 
-import B0.q_2
 import android.util.Log
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
+import composeui.MemberReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +14,9 @@ import kotlin.coroutines.suspendCoroutine
 
 class AdsInitJob(
     private val activity: MainActivity,
-    private val initCallback: q_2,
+    private val initCallback: MemberReference,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: MainActivity, initCallback: q_2, completion: Continuation<*>?) : this(activity, initCallback)
+    constructor(activity: MainActivity, initCallback: MemberReference, completion: Continuation<*>?) : this(activity, initCallback)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

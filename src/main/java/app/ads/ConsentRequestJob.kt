@@ -1,17 +1,17 @@
 package app.ads
 
-import B0.q_2
 import android.util.Log
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import composeui.MemberReference
 import z.MainActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ConsentRequestJob(
     private val activity: MainActivity,
-    private val consentCallback: q_2,
+    private val consentCallback: MemberReference,
 ) {
     suspend fun run() {
         val consentInformation = AdManager.consentInformation

@@ -1,6 +1,5 @@
 package app.ads
 
-import B0.j1_2
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -14,7 +13,7 @@ class MusicPlayer(
     @JvmField val musicState: MusicState,
 ) : MediaPlayer.OnCompletionListener {
     @JvmField var isMuted = false
-    @JvmField val volumeReceiver = j1_2(this, Handler(Looper.getMainLooper()), 1)
+    @JvmField val volumeReceiver = VolumeObserver(this, Handler(Looper.getMainLooper()), 1)
 
     init {
         musicState.currentTrack = this

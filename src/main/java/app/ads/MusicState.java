@@ -1,7 +1,5 @@
 package app.ads;
 
-import A0.C_2;
-
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -48,9 +46,9 @@ public final class MusicState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         playing = SnapshotStateKt.mutableStateOf(valueOf, policy);
         loading = SnapshotStateKt.mutableStateOf(valueOf, policy);
-        // this escapes before volume, position, selected and queueIndex are assigned, so C_2 must
+        // this escapes before volume, position, selected and queueIndex are assigned, so MutedCalculation must
         // not read them during construction.
-        derived = SnapshotStateKt.derivedStateOf(new C_2(23, this));
+        derived = SnapshotStateKt.derivedStateOf(new MutedCalculation(23, this));
 
         volume = SnapshotIntStateKt.mutableIntStateOf(0);
         position = SnapshotIntStateKt.mutableIntStateOf(1);

@@ -1,9 +1,5 @@
 package app.ads;
 
-import A.l0_2;
-
-import A0.D_2;
-
 import B0.X_2;
 
 import M.O_2;
@@ -255,7 +251,7 @@ public abstract class VolumeIcons {
         W0.m_2 insets = new W0.m_2(padding);
         // Only bits 1 to 3 of $changed pass the 0xe mask before they are merged with 0x180030; for
         // example, $changed 0xff gives 0x18003e.
-        a0_2.a(content, X.g_2.c(-1668645134, new l0_2(content), composer1), null, null, null,
+        a0_2.a(content, X.g_2.c(-1668645134, new SoundConfirmButton(content), composer1), null, null, null,
             null, X.g_2.c(-122631155, new VolumeContent(musicState, 0), composer1), null,
             0L, 0L, 0L, 0L, 0.0f,
             insets, composer1,
@@ -263,7 +259,7 @@ public abstract class VolumeIcons {
         n0 scope = composer1.s();
         // A null scope leaves nothing to attach, so the method ends without setting d.
         if (scope == null) return;
-        scope.d = new P.u_2(content, musicState, $changed);
+        scope.d = new VolumeScreenWrapper(content, musicState, $changed);
     }
 
     public static void showBanner(MusicState musicState, P.p_2 composer,
@@ -305,7 +301,7 @@ public abstract class VolumeIcons {
 
         P.e_2.M(composer, A0.e_2.c, modifierV1);
         // The context and density are read from the composer before the text is emitted, and the
-        // context is later passed to D_2 together with musicState.
+        // context is later passed to MuteToggleAction together with musicState.
         Context context = (Context) composer.k(X_2.b);
 
         T0.e_2 density = (T0.e_2) composer.k(O_2.a);
@@ -319,7 +315,7 @@ public abstract class VolumeIcons {
             composer,
             0, 131068);
 
-        a0_2.d(new D_2(context, 9, musicState), null, false, null,
+        a0_2.d(new MuteToggleAction(context, 9, musicState), null, false, null,
                 X.g_2.c(998094132, new VolumeContent(musicState, 1), composer), composer,
             0x30000);
 

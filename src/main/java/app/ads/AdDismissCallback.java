@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.coroutines.Continuation;
 
 /** AdManager.showAd's full-screen content callback: resumes with true when the ad is dismissed, false when it fails to show. */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     private final Continuation<Boolean> continuation;
 
-    public d_2(Continuation<Boolean> continuation) {
+    public AdDismissCallback(Continuation<Boolean> continuation) {
         this.continuation = continuation;
     }
 

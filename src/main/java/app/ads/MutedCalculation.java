@@ -1,6 +1,4 @@
-package A0;
-
-import app.ads.MusicState;
+package app.ads;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The lambda behind MusicState.derived: true while the player is muted or the device volume is 0.
  */
-public final class C_2 extends Lambda implements Function0 {
+public final class MutedCalculation extends Lambda implements Function0 {
     public final MusicState state;
 
-    public C_2(int variant, MusicState musicState) {
+    public MutedCalculation(int variant, MusicState musicState) {
         super(0);
         this.state = musicState;
     }

@@ -1,8 +1,6 @@
-package A;
+package app.ads;
 
 import M.TextButton;
-
-import app.ads.FirstButtonLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // The sound dialog's confirm button: a TextButton running onClick.
-public final class l0_2 extends Lambda implements Function2 {
+public final class SoundConfirmButton extends Lambda implements Function2 {
     public final Function0 onClick;
 
-    public l0_2(Function0 onClick) {
+    public SoundConfirmButton(Function0 onClick) {
         super(2);
         this.onClick = onClick;
     }

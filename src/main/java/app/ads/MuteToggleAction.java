@@ -1,11 +1,7 @@
-package A0;
+package app.ads;
 
 import android.content.Context;
 import android.widget.Toast;
-
-import app.ads.MusicPlayer;
-import app.ads.MusicState;
-import app.ads.VolumeIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The sound button's click: flips the player's mute and toasts the new state.
  */
-public final class D_2 extends Lambda implements Function0 {
+public final class MuteToggleAction extends Lambda implements Function0 {
     public final Context context;
     public final MusicState state;
 
-    public D_2(Context context, int variant, MusicState musicState) {
+    public MuteToggleAction(Context context, int variant, MusicState musicState) {
         super(0);
         this.context = context;
         this.state = musicState;
