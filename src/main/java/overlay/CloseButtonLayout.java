@@ -19,6 +19,8 @@ import adutil.AdLog;
 import adutil.DisplayUtil;
 import anim.AnimListener;
 
+import app.ads.R;
+
 public final class CloseButtonLayout extends FrameLayout implements View.OnClickListener {
     public final AdOverlay overlay;
     public final ImageButton closeButton;
@@ -39,9 +41,9 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
                 Drawable drawable = null;
                 try {
                     if ("white".equals(closeButtonSrc)) {
-                        drawable = resources.getDrawable(2131165310);
+                        drawable = resources.getDrawable(R.drawable.close_button_white);
                     } else if ("black".equals(closeButtonSrc)) {
-                        drawable = resources.getDrawable(2131165309);
+                        drawable = resources.getDrawable(R.drawable.close_button_black);
                     }
                 } catch (Resources.NotFoundException e) {
                     AdLog.log("Close button resource not found, falling back to default.");

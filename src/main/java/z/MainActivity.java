@@ -29,6 +29,7 @@ import app.ads.ConsentFormRetryJob;
 import app.ads.MainActivityContent;
 import app.ads.MusicPlayer;
 import app.ads.MusicState;
+import app.ads.R;
 import app.ads.ScreenshotShareJob;
 
 import composable.ComposeLambda;
@@ -112,7 +113,7 @@ public final class MainActivity extends GameActivity {
 
   private static final void toastDeleteMode$lambda$1(MainActivity mainActivity) {
     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-    Toast.makeText(mainActivity, mainActivity.getString(2131689545), 0).show();
+    Toast.makeText(mainActivity, mainActivity.getString(R.string.delete_mode), Toast.LENGTH_SHORT).show();
   }
 
   @Keep
@@ -139,7 +140,7 @@ public final class MainActivity extends GameActivity {
     // Reads the current GL viewport, so this must run on the thread that has the GL context
     // current.
     int[] viewport = new int[4];
-    GLES20.glGetIntegerv(2978, IntBuffer.wrap(viewport));
+    GLES20.glGetIntegerv(GLES20.GL_VIEWPORT, IntBuffer.wrap(viewport));
     int x = viewport[0];
     int y = viewport[1];
     int width = viewport[2];
@@ -149,7 +150,7 @@ public final class MainActivity extends GameActivity {
     int[] pixels = new int[width * height];
     IntBuffer buffer = IntBuffer.wrap(pixels);
     buffer.position(0);
-    GLES20.glReadPixels(x, y, width, height, 6408, 5121, buffer);
+    GLES20.glReadPixels(x, y, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer);
     // glReadPixels stores rows bottom-up, so both branches also mirror the rows into the top-down
     // order Bitmap expects.
     if (Intrinsics.areEqual(buffer.order(), ByteOrder.BIG_ENDIAN)) {
@@ -216,7 +217,7 @@ public final class MainActivity extends GameActivity {
 
   @Keep
   public final int getBackgroundColor() {
-    return SupportUtils.getColor(this, 2131034909);
+    return SupportUtils.getColor(this, R.color.background);
   }
 
   private final native void b(long handle, boolean firstFlag, boolean secondFlag);

@@ -87,7 +87,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 } else {
                     // Each label is looked up from a resource id on every composition that is not
                     // skipped.
-                    l0_2.b(a3.g_2.W(2131689740, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    l0_2.b(a3.g_2.W(R.string.sound_dialog_ok, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
-                    l0_2.b(a3.g_2.W(2131689774, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    l0_2.b(a3.g_2.W(R.string.new_document_confirm, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.y()) {
                     composer.L();
                 } else {
-                    l0_2.b(a3.g_2.W(2131689517, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    l0_2.b(a3.g_2.W(R.string.new_document_cancel, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

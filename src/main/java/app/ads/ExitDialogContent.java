@@ -125,7 +125,7 @@ public final class ExitDialogContent extends Lambda implements Function2 {
                 if ((changed & 11) == 2 && p_2Var.y()) {
                     p_2Var.L();
                 } else {
-                    String string = a3.g_2.W(2131689727, p_2Var);
+                    String string = a3.g_2.W(R.string.new_document_title, p_2Var);
                     l0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p_2Var, 0, 131070);
                 }
                 return unitValue;

@@ -20,6 +20,7 @@ import anim.AnimatedVectorDefaults
 import anim.AnimatorLoader
 import animated.AnimatedTarget
 import animated.AnimatedVector
+import app.ads.R
 import app.ads.StatusLabelContent
 import compat.ResourceHelpers
 import density.PixelDensity
@@ -106,7 +107,7 @@ abstract class ComposeUtils {
         }
 
         /**
-         * Shows the animated vector drawable 2131165442, running its animation towards the end
+         * Shows the animated vector drawable R.drawable.volume_animated, running its animation towards the end
          * state while [enabled] is set.
          */
         @JvmStatic
@@ -116,7 +117,7 @@ abstract class ComposeUtils {
             compose.startRestartGroup(-1824316302)
             // Each parameter takes two bits: the resource id sets 4 or 2, enabled 32 or 16, and
             // label 256 or 128, for changed or unchanged.
-            val registryBits = (if (compose.changedInt(2131165442)) 4 else 2) or changed or
+            val registryBits = (if (compose.changedInt(R.drawable.volume_animated)) 4 else 2) or changed or
                     (if (compose.changedBoolean(enabled)) 32 else 16) or
                     (if (compose.changedObject(label)) 256 else 128)
             // 146 is 2 + 16 + 128, meaning every parameter is unchanged. Only then, and only while
@@ -132,14 +133,14 @@ abstract class ComposeUtils {
                 val theme = context.theme
                 // With 40, (40 and 0x30) == 32 forces a reparse. With 24 both tests fail, and the
                 // remembered vector is reused unless none is stored yet.
-                val resourceChanged = ((resourceBits and 0x70) xor 0x30) > 32 && compose.changedInt(2131165442) ||
+                val resourceChanged = ((resourceBits and 0x70) xor 0x30) > 32 && compose.changedInt(R.drawable.volume_animated) ||
                         (resourceBits and 0x30) == 32
                 var remembered = compose.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (resourceChanged || remembered === empty) {
                     // Parsing starts at the root tag and reads the animated-vector attributes;
                     // with no theme they are read unthemed from the resources.
-                    val parser = res.getXml(2131165442)
+                    val parser = res.getXml(R.drawable.volume_animated)
                     XmlParsing.seekToStartTag(parser)
                     val atrSet = Xml.asAttributeSet(parser)
                     val atrArray = XmlParsing.animatedVectorAttrs
@@ -429,7 +430,7 @@ abstract class ComposeUtils {
                     null
                 } ?: MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
-            val env = context.getString(2131689501)
+            val env = context.getString(R.string.app_name)
             val timeStamp = System.currentTimeMillis()
             // Locale.US keeps the date digits ASCII whatever the device locale. With minute
             // resolution, saves within one minute share a display name.
