@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ActivityContinuation extends ContinuationImpl {
     public Activity activity;
     public Object result;
-    public C2.a_2 dialogState;
+    public InterstitialAd dialogState;
     public int label;
 
     public ActivityContinuation(Continuation continuation) {

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class InterstitialAdCallback extends C2.b_2 {
 
     public final kotlin.coroutines.Continuation continuation;
@@ -12,7 +14,7 @@ public final class InterstitialAdCallback extends C2.b_2 {
 
     @Override // C2.b_2
     public void f(Object obj) {
-        C2.a_2 interstitialAd = (C2.a_2) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         // The ad is handed to the waiting continuation unchanged.
         Log.d("MyAds", "InterstitialAdLoadCallback.onAdLoaded: 💾 " + interstitialAd);
         continuation.resumeWith(interstitialAd);

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * There is no ad UI here (the real SDK's can't be had): an ad "shown" is dismissed at once; an ad shows
  * once, and not for a finishing activity. Results arrive on the main looper, as the SDK delivers them.
  */
-public class InterstitialAd extends C2.a_2 {
+public class InterstitialAd {
     private final String unit;
     private FullScreenContentCallback callback;
     private boolean shown;
