@@ -44,25 +44,25 @@ public final class ExitDialogContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unitValue = Unit.INSTANCE;
-        P.p_2 p_2Var = (P.p_2) p1;
+        P.p_2 composer = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
 
         switch (variant) {
             case 0: // scaffoldContent
                 // This skips the body when the masked flags equal 2 and y() holds. Default has no
                 // such check and always draws.
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     F.d_2 shape = F.e_2.a(16);
                     X.b_2 cardLambda = CardAndScaffoldLambdas.cardLambda;
-                    a0_2.c(null, shape, null, null, cardLambda, p_2Var, 196608);
+                    a0_2.c(null, shape, null, null, cardLambda, composer, 196608);
                 }
                 return unitValue;
 
             case 1: // filterNoneIconContent
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     // Builds the Rounded.FilterNone icon once and caches it
                     o0.f_2 icon = f4.a_2.b;
@@ -117,38 +117,38 @@ public final class ExitDialogContent extends Lambda implements Function2 {
                         // The cache is written only after the vector is fully built.
                         f4.a_2.b = icon;
                     }
-                    N_2.a(icon, "Icon", null, 0L, p_2Var, 48, 12);
+                    N_2.a(icon, "Icon", null, 0L, composer, 48, 12);
                 }
                 return unitValue;
 
             case 2: // titleTextContent
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
-                    String string = a3.g_2.W(R.string.new_document_title, p_2Var);
-                    l0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p_2Var, 0, 131070);
+                    String string = a3.g_2.W(R.string.new_document_title, composer);
+                    l0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return unitValue;
 
             case 3:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
-                    l0_2.b("Close app", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p_2Var, 0, 131070);
+                    l0_2.b("Close app", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return unitValue;
 
             case 4:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
-                    l0_2.b("Are you sure?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, p_2Var, 0, 131070);
+                    l0_2.b("Are you sure?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return unitValue;
 
             default:
                 // No skip check here. The overlay is emitted on every call.
-                LoadingOverlay.show(RecomposeScopeImplKt.updateChangedFlags(1), p_2Var);
+                LoadingOverlay.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unitValue;
         }
     }

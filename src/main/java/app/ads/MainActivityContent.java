@@ -22,7 +22,7 @@ public final class MainActivityContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        P.p_2 p_2Var = (P.p_2) p1;
+        P.p_2 composer = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
         MainActivity mainActivity;
 
@@ -30,50 +30,50 @@ public final class MainActivityContent extends Lambda implements Function2 {
         // Variant 2 shows the exit dialog. Any other value shows the volume screen.
         switch (this.variant) {
             case 0:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     mainActivity = activity;
                     Function2 dialogWidget = mainActivity.getDialogWidget();
                     // Q is called before the null check and q(false) after it. The group stays
                     // balanced whether or not a dialog widget exists.
-                    p_2Var.Q(-1826424590);
+                    composer.Q(-1826424590);
                     if (dialogWidget != null) {
-                        dialogWidget.invoke(p_2Var, 0);
+                        dialogWidget.invoke(composer, 0);
                     }
-                    p_2Var.q(false);
+                    composer.q(false);
                     // The overlay is emitted after the dialog widget, and only while
                     // showingAdState holds true. A null value would fail on unboxing.
                     if ((Boolean) AdManager.showingAdState.getValue()) {
-                        LoadingOverlay.show(0, p_2Var);
+                        LoadingOverlay.show(0, composer);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
-                    P_2.a(null, null, null, X.g_2.c(310289658, new MainActivityContent(this.activity, 0), p_2Var),
-                            p_2Var, 3072);
+                    P_2.a(null, null, null, X.g_2.c(310289658, new MainActivityContent(this.activity, 0), composer),
+                            composer, 3072);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     // Action 0 clears the dialog widget. Action 1 moves the task to the back.
                     ExitConfirmDialog.show(
                             new MainActivityAction(this.activity, 0),
-                            new MainActivityAction(this.activity, 1), p_2Var, 0);
+                            new MainActivityAction(this.activity, 1), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     MainActivity mainActivity2 = this.activity;
                     // Action 2 clears the dialog widget.
-                    VolumeIcons.showScreen(new MainActivityAction(mainActivity2, 2), mainActivity2.musicState, p_2Var, 64);
+                    VolumeIcons.showScreen(new MainActivityAction(mainActivity2, 2), mainActivity2.musicState, composer, 64);
                 }
                 return Unit.INSTANCE;
         }

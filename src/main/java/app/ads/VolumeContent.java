@@ -26,67 +26,67 @@ public final class VolumeContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unitValue = Unit.INSTANCE;
-        P.p_2 p_2Var = (P.p_2) p1;
+        P.p_2 composer = (P.p_2) p1;
         int changed = ((Number) p2).intValue();
 
         // Variant 0 draws a scrollable column around the banner. Any other variant draws one
         // volume icon.
         switch (variant) {
             case 0:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     // Scrollable column holding the volume banner
                     Object[] inputs = new Object[0];
                     y1.a_2 saver = e0_2.s;
-                    boolean keyChanged = p_2Var.d(0);
+                    boolean keyChanged = composer.d(0);
                     // A new N_2(0, 2) is made only when d(0) reports a change or H() returns the
                     // P.l_2.a marker. It is then stored with Y.
-                    Object remembered = p_2Var.H();
+                    Object remembered = composer.H();
                     if (keyChanged || remembered == P.l_2.a) {
                         remembered = new N_2(0, 2);
-                        p_2Var.Y(remembered);
+                        composer.Y(remembered);
                     }
-                    e0_2 scrollState = (e0_2) v4.b_2.S(inputs, saver, (Function0) remembered, p_2Var, 0, 4);
+                    e0_2 scrollState = (e0_2) v4.b_2.S(inputs, saver, (Function0) remembered, composer, 0, 4);
                     androidx.compose.foundation.e_2 scrollElement = new androidx.compose.foundation.e_2(scrollState);
                     b0.g_2 modifier = new b0.g_2(scrollElement);
                     C.b_2 arrangement = C.d_2.a;
-                    C.m_2 measurePolicy = C.k_2.a(p_2Var);
-                    int compositeKeyHash = p_2Var.N;
-                    i0_2 localMap = p_2Var.m();
-                    b0.l_2 materializedModifier = b0.m_2.c(p_2Var, modifier);
+                    C.m_2 measurePolicy = C.k_2.a(composer);
+                    int compositeKeyHash = composer.N;
+                    i0_2 localMap = composer.m();
+                    b0.l_2 materializedModifier = b0.m_2.c(composer, modifier);
                     A0.f_2.a.getClass();
                     A0.j_2 nodeFactory = A0.e_2.b;
-                    p_2Var.S();
+                    composer.S();
                     // When M is true, a new node is made from nodeFactory; otherwise b0() runs
                     // instead.
-                    if (p_2Var.M) {
-                        p_2Var.l(nodeFactory);
+                    if (composer.M) {
+                        composer.l(nodeFactory);
                     } else {
-                        p_2Var.b0();
+                        composer.b0();
                     }
-                    P.e_2.M(p_2Var, A0.e_2.e, measurePolicy);
-                    P.e_2.M(p_2Var, A0.e_2.d, localMap);
+                    P.e_2.M(composer, A0.e_2.e, measurePolicy);
+                    P.e_2.M(composer, A0.e_2.d, localMap);
                     A0.d_2 setCompositeKeyHash = A0.e_2.f;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (p_2Var.M || !Intrinsics.areEqual(p_2Var.H(), compositeKeyHash)) {
-                        u0.a_2.c(compositeKeyHash, p_2Var, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
+                        u0.a_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    P.e_2.M(p_2Var, A0.e_2.c, materializedModifier);
+                    P.e_2.M(composer, A0.e_2.c, materializedModifier);
 
-                    VolumeIcons.showBanner(this.state, p_2Var, 8);
+                    VolumeIcons.showBanner(this.state, composer, 8);
 
                     // This empty Q/q(false) pair and the closing q(true) stay after the banner.
                     // Dropping either one breaks the pairing with S().
-                    p_2Var.Q(984299744);
-                    p_2Var.q(false);
-                    p_2Var.q(true);
+                    composer.Q(984299744);
+                    composer.q(false);
+                    composer.q(true);
                 }
                 return unitValue;
 
             default:
-                if ((changed & 11) == 2 && p_2Var.y()) {
-                    p_2Var.L();
+                if ((changed & 11) == 2 && composer.y()) {
+                    composer.L();
                 } else {
                     VolumeDisplay volumeDisplay;
                     // When derived is true, the mute icon is used whatever the volume and
@@ -113,16 +113,16 @@ public final class VolumeContent extends Lambda implements Function2 {
                     // Each branch opens its own Q key and closes with q(false). Switching between
                     // animated and static icons keeps the groups apart.
                     if (useAnimation) {
-                        p_2Var.Q(335649149);
+                        composer.Q(335649149);
                         ComposeUtils.animatedVectorIcon(volumeDisplay.playing, contentDescription,
-                                p_2Var, 0);
-                        p_2Var.q(false);
+                                composer, 0);
+                        composer.q(false);
                     } else {
-                        p_2Var.Q(335777148);
+                        composer.Q(335777148);
                         long solidColor = i0.s_2.b;
                         M.N_2.a(volumeDisplay.imageVector,
-                                contentDescription, null, solidColor, p_2Var, 3072, 4);
-                        p_2Var.q(false);
+                                contentDescription, null, solidColor, composer, 3072, 4);
+                        composer.q(false);
                     }
                 }
                 return unitValue;
