@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentFormCallback {
@@ -15,7 +17,7 @@ public final class ConsentFormCallback {
         this.continuation = continuation;
     }
 
-    public void onFormResult(N3.c_2 formError) {
+    public void onFormResult(FormError formError) {
         // Only kind 0 takes the consent-form branch; every other value, including negatives, logs
         // the privacy-options message.
         switch (kind) {

@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import com.google.android.ump.FormError;
 import java.io.File;
 import java.io.FileNotFoundException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +32,7 @@ public class SaveBitmapToUriTest {
 
     @Test
     public void consentFormCallbackResumesWithTheFormError() {
-        N3.c_2 error = new N3.c_2(1, "form");
+        FormError error = new FormError(1, "form");
         for (int kind = 0; kind < 2; kind++) {
             SafeContinuation continuation = new SafeContinuation(new AbstractCoroutine<Object>(EmptyCoroutineContext.INSTANCE, false, true) {});
             new ConsentFormCallback(continuation, kind).onFormResult(error);

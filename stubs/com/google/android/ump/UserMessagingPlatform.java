@@ -7,7 +7,7 @@ import consent.ConsentSdk;
 /** Stand-in for UMP's UserMessagingPlatform forms; the application's consent.ConsentInfo shows them. */
 public final class UserMessagingPlatform {
     public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(N3.c_2 formError);
+        void onConsentFormDismissed(FormError formError);
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {

@@ -1,11 +1,11 @@
-package N3;
+package com.google.android.ump;
 
 /** Stand-in for UMP's FormError: a code and a message. */
-public class c_2 {
+public class FormError {
     private final int code;
     private final String message;
 
-    public c_2(int code, String message) {
+    public FormError(int code, String message) {
         this.code = code;
         this.message = message;
     }
