@@ -17,8 +17,8 @@ public final class InsertContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public InsertContinuation(Continuation dVar) {
-        super(dVar);
+    public InsertContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override

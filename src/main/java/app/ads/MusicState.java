@@ -46,7 +46,7 @@ public final class MusicState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         playing = SnapshotStateKt.mutableStateOf(valueOf, policy);
         loading = SnapshotStateKt.mutableStateOf(valueOf, policy);
-        // this escapes before volume, position, selected and queueIndex are assigned, so MutedCalculation must
+        // this escapes before volume, position, selected and queueIndex are assigned, so the lambda must
         // not read them during construction.
         derived = SnapshotStateKt.derivedStateOf(new MutedCalculation(23, this));
 

@@ -293,7 +293,7 @@ public abstract class VolumeIcons {
         P.e_2.M(composer, A0.e_2.e, rowMeasurementHelper);
         P.e_2.M(composer, A0.e_2.d, localMap);
         A0.d_2 setCompositeKeyHash = A0.e_2.f;
-        // On the M path this always writes; otherwise it writes only when Intrinsics.areEqual finds that H()
+        // On the M path this always writes; otherwise it writes only when areEqual finds that H()
         // does not match the current hash.
         if (composer.M || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
             u0.a_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
